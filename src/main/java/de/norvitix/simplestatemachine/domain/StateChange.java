@@ -1,0 +1,5 @@
+package de.norvitix.simplestatemachine.domain;
+
+public record StateChange<State>(State source, State destination) {
+
+}
